@@ -83,7 +83,7 @@ public class GroupShareProductArticleImageReq implements Serializable{
      */
     @Override
     public String toString() {
-        return "StaffProductArticleShareImageReq{" +
+        return "GroupShareProductArticleImageReq{" +
                 "memberCode='" + memberCode + '\'' +
                 ", articleId=" + articleId +
                 ", title='" + title + '\'' +

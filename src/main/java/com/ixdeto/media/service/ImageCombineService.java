@@ -4,7 +4,7 @@ import com.ixdeto.common.ServiceResp;
 import com.ixdeto.media.req.CooperationMemberImageReq;
 import com.ixdeto.media.req.GroupShareProductArticleImageReq;
 import com.ixdeto.media.req.GroupShareProductListImageReq;
-import com.ixdeto.media.req.ProductArticleShareImageReq;
+import com.ixdeto.media.req.StaffProductArticleShareImageReq;
 import com.ixdeto.media.req.ProductDetailShareImageReq;
 import com.ixdeto.media.req.ProductListShareImageReq;
 import com.ixdeto.media.vo.GroupShareImageVO;
@@ -42,7 +42,7 @@ public interface ImageCombineService {
     /**
      * This also returns ShareImageVO, not the plain String of the older methods.
      */
-    public ServiceResp<ShareImageVO> productArticleShareImage(ProductArticleShareImageReq req);
+    public ServiceResp<ShareImageVO> productArticleShareImage(StaffProductArticleShareImageReq req);
 
     /**
      * 合作推广员分享
