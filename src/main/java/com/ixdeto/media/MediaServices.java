@@ -1,7 +1,10 @@
 package com.ixdeto.media;
 
+import com.ixdeto.media.service.ImageCombineService;
 import com.ixdeto.media.service.MediaService;
 import com.ixdeto.media.service.TraceService;
+import com.ixdeto.media.service.impl.ImageCombineServiceImpl;
+import com.ixdeto.media.service.impl.ImageCombiner;
 import com.ixdeto.media.service.impl.MediaServiceImpl;
 import com.ixdeto.media.service.impl.TraceServiceImpl;
 
@@ -16,10 +19,15 @@ public class MediaServices {
 
     private final MediaService mediaService;
 
+    private final ImageCombineService imageCombineService;
+
     public MediaServices(Properties settings) {
         String jdbcUrl = settings.getProperty("jdbc.url");
         this.traceService = new TraceServiceImpl(jdbcUrl);
         this.mediaService = new MediaServiceImpl(jdbcUrl);
+        ImageCombiner combiner = new ImageCombiner(settings.getProperty("picture.folder"),
+                settings.getProperty("qrcode.linkPrefix"), traceService);
+        this.imageCombineService = new ImageCombineServiceImpl(combiner);
     }
 
     public TraceService getTraceService() {
@@ -28,5 +36,9 @@ public class MediaServices {
 
     public MediaService getMediaService() {
         return mediaService;
+    }
+
+    public ImageCombineService getImageCombineService() {
+        return imageCombineService;
     }
 }
