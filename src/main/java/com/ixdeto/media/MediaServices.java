@@ -1,8 +1,10 @@
 package com.ixdeto.media;
 
+import com.ixdeto.media.service.ActivityImageCombineService;
 import com.ixdeto.media.service.ImageCombineService;
 import com.ixdeto.media.service.MediaService;
 import com.ixdeto.media.service.TraceService;
+import com.ixdeto.media.service.impl.ActivityImageCombineServiceImpl;
 import com.ixdeto.media.service.impl.ImageCombineServiceImpl;
 import com.ixdeto.media.service.impl.ImageCombiner;
 import com.ixdeto.media.service.impl.MediaServiceImpl;
@@ -21,6 +23,8 @@ public class MediaServices {
 
     private final ImageCombineService imageCombineService;
 
+    private final ActivityImageCombineService activityImageCombineService;
+
     public MediaServices(Properties settings) {
         String jdbcUrl = settings.getProperty("jdbc.url");
         this.traceService = new TraceServiceImpl(jdbcUrl);
@@ -28,6 +32,7 @@ public class MediaServices {
         ImageCombiner combiner = new ImageCombiner(settings.getProperty("picture.folder"),
                 settings.getProperty("qrcode.linkPrefix"), traceService);
         this.imageCombineService = new ImageCombineServiceImpl(combiner);
+        this.activityImageCombineService = new ActivityImageCombineServiceImpl(combiner);
     }
 
     public TraceService getTraceService() {
@@ -40,5 +45,9 @@ public class MediaServices {
 
     public ImageCombineService getImageCombineService() {
         return imageCombineService;
+    }
+
+    public ActivityImageCombineService getActivityImageCombineService() {
+        return activityImageCombineService;
     }
 }
