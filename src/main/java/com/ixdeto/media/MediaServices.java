@@ -4,11 +4,13 @@ import com.ixdeto.media.service.ActivityImageCombineService;
 import com.ixdeto.media.service.ImageCombineService;
 import com.ixdeto.media.service.MediaService;
 import com.ixdeto.media.service.TraceService;
+import com.ixdeto.media.service.VideoCutService;
 import com.ixdeto.media.service.impl.ActivityImageCombineServiceImpl;
 import com.ixdeto.media.service.impl.ImageCombineServiceImpl;
 import com.ixdeto.media.service.impl.ImageCombiner;
 import com.ixdeto.media.service.impl.MediaServiceImpl;
 import com.ixdeto.media.service.impl.TraceServiceImpl;
+import com.ixdeto.media.service.impl.VideoCutServiceImpl;
 
 import java.util.Properties;
 
@@ -25,6 +27,8 @@ public class MediaServices {
 
     private final ActivityImageCombineService activityImageCombineService;
 
+    private final VideoCutService videoCutService;
+
     public MediaServices(Properties settings) {
         String jdbcUrl = settings.getProperty("jdbc.url");
         this.traceService = new TraceServiceImpl(jdbcUrl);
@@ -33,6 +37,7 @@ public class MediaServices {
                 settings.getProperty("qrcode.linkPrefix"), traceService);
         this.imageCombineService = new ImageCombineServiceImpl(combiner);
         this.activityImageCombineService = new ActivityImageCombineServiceImpl(combiner);
+        this.videoCutService = new VideoCutServiceImpl(combiner);
     }
 
     public TraceService getTraceService() {
@@ -49,5 +54,9 @@ public class MediaServices {
 
     public ActivityImageCombineService getActivityImageCombineService() {
         return activityImageCombineService;
+    }
+
+    public VideoCutService getVideoCutService() {
+        return videoCutService;
     }
 }
