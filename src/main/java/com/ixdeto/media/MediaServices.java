@@ -2,12 +2,14 @@ package com.ixdeto.media;
 
 import com.ixdeto.media.service.ActivityImageCombineService;
 import com.ixdeto.media.service.ImageCombineService;
+import com.ixdeto.media.service.MediaScanService;
 import com.ixdeto.media.service.MediaService;
 import com.ixdeto.media.service.TraceService;
 import com.ixdeto.media.service.VideoCutService;
 import com.ixdeto.media.service.impl.ActivityImageCombineServiceImpl;
 import com.ixdeto.media.service.impl.ImageCombineServiceImpl;
 import com.ixdeto.media.service.impl.ImageCombiner;
+import com.ixdeto.media.service.impl.MediaScanServiceImpl;
 import com.ixdeto.media.service.impl.MediaServiceImpl;
 import com.ixdeto.media.service.impl.TraceServiceImpl;
 import com.ixdeto.media.service.impl.VideoCutServiceImpl;
@@ -28,6 +30,8 @@ public class MediaServices {
     private final ActivityImageCombineService activityImageCombineService;
 
     private final VideoCutService videoCutService;
+
+    private final MediaScanService mediaScanService = new MediaScanServiceImpl();
 
     public MediaServices(Properties settings) {
         String jdbcUrl = settings.getProperty("jdbc.url");
@@ -58,5 +62,9 @@ public class MediaServices {
 
     public VideoCutService getVideoCutService() {
         return videoCutService;
+    }
+
+    public MediaScanService getMediaScanService() {
+        return mediaScanService;
     }
 }

@@ -7,7 +7,6 @@ import com.ixdeto.media.req.activity.MemberDay2022Q1ShareImageReq;
 import com.ixdeto.media.req.activity.TigerShareImageReq;
 import com.ixdeto.media.service.ActivityImageCombineService;
 import com.ixdeto.media.vo.ShareImageVO;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.awt.Color;
@@ -18,12 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 public class ActivityImageCombineServiceTest extends ServicesTest {
 
-    private ActivityImageCombineService activities;
-
-    @Before
-    public void activities() {
-        activities = services.getActivityImageCombineService();
-    }
+    private final ActivityImageCombineService activities = services.getActivityImageCombineService();
 
     @Test
     public void commonActivitySharePicture() throws Exception {

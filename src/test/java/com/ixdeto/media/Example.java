@@ -20,7 +20,6 @@ public class Example {
         req.setMemberCode("M0001");
         req.setProdImg(new File(args[0]).toURI().toString());
         req.setProductName("Green tea");
-        req.setBrandName("Hill farm");
         req.setPrice(new BigDecimal("9.90"));
         req.setRawPrice(new BigDecimal("12.00"));
         System.out.println(JSON.toJSONString(new MediaServices(settings).getImageCombineService().productDetailShareImage(req)));

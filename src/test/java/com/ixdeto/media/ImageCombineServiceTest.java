@@ -10,7 +10,6 @@ import com.ixdeto.media.req.StaffProductArticleShareImageReq;
 import com.ixdeto.media.service.ImageCombineService;
 import com.ixdeto.media.vo.GroupShareImageVO;
 import com.ixdeto.media.vo.ShareImageVO;
-import org.junit.Before;
 import org.junit.Test;
 
 import javax.imageio.ImageIO;
@@ -24,12 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 public class ImageCombineServiceTest extends ServicesTest {
 
-    private ImageCombineService images;
-
-    @Before
-    public void images() {
-        images = services.getImageCombineService();
-    }
+    private final ImageCombineService images = services.getImageCombineService();
 
     @Test
     public void productDetailSharePicture() throws Exception {

@@ -14,6 +14,8 @@ import static org.junit.Assert.assertNull;
 
 public class MediaServiceTest extends ServicesTest {
 
+    private final MediaService medias = services.getMediaService();
+
     private static MediaInfoReq media(String url) {
         MediaInfoReq req = new MediaInfoReq();
         req.setUrl(url);
@@ -25,7 +27,6 @@ public class MediaServiceTest extends ServicesTest {
 
     @Test
     public void savesOneAndABatch() {
-        MediaService medias = services.getMediaService();
         MediaVO one = medias.saveMediaInfo(media("file:/a.png"));
         assertEquals("file:/a.png", one.getUrl());
         assertEquals("image", one.getType());
@@ -37,7 +38,6 @@ public class MediaServiceTest extends ServicesTest {
 
     @Test
     public void readsOneAndMany() {
-        MediaService medias = services.getMediaService();
         Integer id = medias.saveMediaInfo(media("file:/d.png")).getId();
         assertEquals(Integer.valueOf(750), medias.getMediaById(id).getWidth());
         assertNull(medias.getMediaById(id + 1000));

@@ -4,8 +4,8 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import org.junit.Before;
-import org.junit.Rule;
+import org.jcodec.api.awt.AWTSequenceEncoder;
+import org.junit.ClassRule;
 import org.junit.rules.TemporaryFolder;
 
 import javax.imageio.ImageIO;
@@ -19,24 +19,23 @@ import java.util.Properties;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Creates the services from media.properties, on an in-memory database and a temporary folder.
+ * Creates the services on an in-memory database and a temporary folder.
  */
 public abstract class ServicesTest {
 
     protected static final String BLANK = ServicesTest.class.getResource("/blank.png").toString();
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
 
-    protected Properties settings = new Properties();
+    protected final Properties settings = new Properties();
 
-    protected MediaServices services;
+    protected final MediaServices services;
 
-    @Before
-    public void createServices() throws Exception {
-        settings.load(getClass().getResourceAsStream("/media.properties"));
+    protected ServicesTest() {
         settings.setProperty("jdbc.url", "jdbc:h2:mem:media;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'");
-        settings.setProperty("picture.folder", folder.newFolder("pictures").getPath());
+        settings.setProperty("picture.folder", folder.getRoot().getPath());
+        settings.setProperty("qrcode.linkPrefix", "http://localhost/trace?id=");
         services = new MediaServices(settings);
     }
 
@@ -50,6 +49,19 @@ public abstract class ServicesTest {
         g.fillRect(0, 0, 200, 200);
         File file = folder.newFile();
         ImageIO.write(image, "png", file);
+        return file.toURI().toString();
+    }
+
+    /**
+     * Writes a video of two frames a second, a frame a colour, and returns its URL.
+     */
+    protected String videoUrl(Color... colors) throws Exception {
+        File file = folder.newFile();
+        AWTSequenceEncoder encoder = AWTSequenceEncoder.createSequenceEncoder(file, 2);
+        for (Color color : colors) {
+            encoder.encodeImage(ImageIO.read(new URL(picture(color))));
+        }
+        encoder.finish();
         return file.toURI().toString();
     }
 

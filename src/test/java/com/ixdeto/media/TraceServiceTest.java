@@ -11,7 +11,9 @@ import static org.junit.Assert.assertNull;
 
 public class TraceServiceTest extends ServicesTest {
 
-    private Long saveTrace(TraceService traces, Integer memberId) {
+    private final TraceService traces = services.getTraceService();
+
+    private Long saveTrace(Integer memberId) {
         TraceVO trace = new TraceVO();
         trace.setMemberCode("m" + memberId);
         trace.setMemberId(memberId);
@@ -21,8 +23,7 @@ public class TraceServiceTest extends ServicesTest {
 
     @Test
     public void savesTraceAndReadsItBack() {
-        TraceService traces = services.getTraceService();
-        Long id = saveTrace(traces, 7);
+        Long id = saveTrace(7);
         TraceVO read = traces.getParamById(id);
         assertEquals(id, read.getId());
         assertEquals("m7", read.getMemberCode());
@@ -33,8 +34,7 @@ public class TraceServiceTest extends ServicesTest {
 
     @Test
     public void recordsMemberComingThroughTrace() {
-        TraceService traces = services.getTraceService();
-        Long id = saveTrace(traces, 7);
+        Long id = saveTrace(7);
         SaveTraceEventReq req = new SaveTraceEventReq();
         req.setTraceId(id.intValue());
         req.setMemberCode("m8");
@@ -49,11 +49,10 @@ public class TraceServiceTest extends ServicesTest {
 
     @Test
     public void recommenderIsTheMemberWhoMadeTheTrace() {
-        TraceService traces = services.getTraceService();
-        Long id = saveTrace(traces, 7);
+        Long id = saveTrace(7);
         assertEquals(Integer.valueOf(7), traces.getRecommendMemberId(id.toString(), 8, 1));
         assertEquals(Integer.valueOf(1), traces.getRecommendMemberId(id.toString(), 7, 1));
         assertEquals(Integer.valueOf(1), traces.getRecommendMemberId(String.valueOf(id + 1000), 8, 1));
-        assertEquals(Integer.valueOf(1), traces.getRecommendMemberId(saveTrace(traces, null).toString(), 8, 1));
+        assertEquals(Integer.valueOf(1), traces.getRecommendMemberId(saveTrace(null).toString(), 8, 1));
     }
 }

@@ -2,13 +2,11 @@ package com.ixdeto.media;
 
 import com.ixdeto.media.dto.VideoCutReq;
 import com.ixdeto.media.service.VideoCutService;
-import org.jcodec.api.awt.AWTSequenceEncoder;
 import org.junit.Test;
 
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
 import java.awt.Color;
-import java.io.File;
 import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
@@ -17,31 +15,22 @@ import static org.junit.Assert.assertTrue;
 
 public class VideoCutServiceTest extends ServicesTest {
 
-    /**
-     * A video of two frames a second, one frame a colour.
-     */
+    private final VideoCutService videos = services.getVideoCutService();
+
     private VideoCutReq video(Color... colors) throws Exception {
-        File file = folder.newFile("video.mp4");
-        AWTSequenceEncoder encoder = AWTSequenceEncoder.createSequenceEncoder(file, 2);
-        for (Color color : colors) {
-            encoder.encodeImage(ImageIO.read(new URL(picture(color))));
-        }
-        encoder.finish();
         VideoCutReq req = new VideoCutReq();
-        req.setVideoUrl(file.toURI().toString());
+        req.setVideoUrl(videoUrl(colors));
         return req;
     }
 
     @Test
     public void firstFrameHasTheFirstColour() throws Exception {
-        VideoCutService videos = services.getVideoCutService();
         Color first = new Color(ImageIO.read(new URL(videos.cutVideoFirstFrame(video(Color.RED, Color.BLUE)).getData())).getRGB(100, 100));
         assertTrue(first.getRed() > 200 && first.getBlue() < 50);
     }
 
     @Test
     public void gifHasTheFramesOfTheSecondsAskedFor() throws Exception {
-        VideoCutService videos = services.getVideoCutService();
         VideoCutReq req = video(Color.RED, Color.GREEN, Color.BLUE, Color.WHITE);
         assertEquals(4, frames(videos.cutVideoToGif(req).getData()));
         req.setDuration(1);
@@ -58,6 +47,6 @@ public class VideoCutServiceTest extends ServicesTest {
     public void unreadableVideoFails() throws Exception {
         VideoCutReq req = new VideoCutReq();
         req.setVideoUrl(picture(Color.RED));
-        assertFalse(services.getVideoCutService().cutVideoFirstFrame(req).isSuccess());
+        assertFalse(videos.cutVideoFirstFrame(req).isSuccess());
     }
 }

@@ -62,16 +62,15 @@ public class ImageCombiner {
     }
 
     static BufferedImage read(String url) throws IOException {
-        BufferedImage image = null;
         try {
-            image = ImageIO.read(new URL(url));
+            BufferedImage image = ImageIO.read(new URL(url));
+            if (image != null) {
+                return image;
+            }
         } catch (IOException ignored) {
             // reported below, naming the URL
         }
-        if (image == null) {
-            throw new IOException("can't read picture: " + url);
-        }
-        return image;
+        throw new IOException("can't read picture: " + url);
     }
 
     File newFile(String type) {
