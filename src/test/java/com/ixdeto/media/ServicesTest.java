@@ -4,6 +4,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.ixdeto.media.vo.TraceVO;
 import org.jcodec.api.awt.AWTSequenceEncoder;
 import org.junit.ClassRule;
 import org.junit.rules.TemporaryFolder;
@@ -81,7 +82,8 @@ public abstract class ServicesTest {
      */
     protected String assertShared(String memberCode, Long traceId, String shareImgUrl) throws Exception {
         assertEquals(settings.getProperty("qrcode.linkPrefix") + traceId, qrCode(shareImgUrl));
-        assertEquals(memberCode, services.getTraceService().getParamById(traceId).getMemberCode());
-        return services.getTraceService().getParamById(traceId).getParams();
+        TraceVO trace = services.getTraceService().getParamById(traceId);
+        assertEquals(memberCode, trace.getMemberCode());
+        return trace.getParams();
     }
 }

@@ -31,11 +31,11 @@ public class ActivityImageCombineServiceImpl implements ActivityImageCombineServ
     }
 
     /**
-     * The QR code sits at the bottom right.
+     * The QR code sits where share pictures have it, at the bottom right.
      */
     @Override
     public ServiceResp<ShareImageVO> memberDay2022Q1ShareImage(MemberDay2022Q1ShareImageReq req) {
-        return ImageCombiner.run(() -> combiner.share(null, req, null, new ImageCombineReq(req.getBgImgUrl(), "png"), 500, 1084, 200));
+        return ImageCombiner.run(() -> combiner.share(null, req, new ImageCombineReq(req.getBgImgUrl(), "png")));
     }
 
     /**

@@ -7,22 +7,25 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
- * Plain JDBC on the database at a URL; each call opens its own connection.
+ * Plain JDBC on one connection to the database at a URL, opened (and the schema applied) once.
  */
 class Database {
 
-    private final String url;
+    private final Connection connection;
 
     Database(String url) {
-        this.url = url;
+        try {
+            this.connection = DriverManager.getConnection(url);
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
      * Runs an INSERT and returns the key that it generated.
      */
     Number insert(String sql, Object... params) {
-        try (Connection connection = DriverManager.getConnection(url);
-             PreparedStatement statement = connection.prepareStatement(sql, new String[]{"id"})) {
+        try (PreparedStatement statement = connection.prepareStatement(sql, new String[]{"id"})) {
             set(statement, params).executeUpdate();
             ResultSet keys = statement.getGeneratedKeys();
             keys.next();
@@ -36,8 +39,7 @@ class Database {
      * Runs a SELECT and returns its first row, or null when it has none.
      */
     Object[] first(String sql, Object... params) {
-        try (Connection connection = DriverManager.getConnection(url);
-             PreparedStatement statement = connection.prepareStatement(sql)) {
+        try (PreparedStatement statement = connection.prepareStatement(sql)) {
             ResultSet rs = set(statement, params).executeQuery();
             if (!rs.next()) {
                 return null;

@@ -36,7 +36,7 @@ public class ImageCombineServiceImpl implements ImageCombineService {
     public ServiceResp<String> orderProductShareImage(String baseImage, String qrCodePath, String qrCodeContent) {
         return ImageCombiner.run(() -> {
             ImageCombineReq picture = new ImageCombineReq(baseImage, "png");
-            ImageCombiner.image(picture, combiner.qrCode(qrCodePath + "?" + qrCodeContent, 200), 500, 1084, 200, 200);
+            combiner.qrCode(picture, qrCodePath + "?" + qrCodeContent, 500, 1084, 200);
             return combiner.combine(picture);
         });
     }
@@ -51,7 +51,7 @@ public class ImageCombineServiceImpl implements ImageCombineService {
         return ImageCombiner.run(() -> {
             ImageCombineReq picture = ImageCombiner.member(new ImageCombineReq(), headIcon, nickName);
             ImageCombiner.text(picture, content, 40, 220, 28);
-            ImageCombiner.image(picture, combiner.qrCode(qrCodePath, 200), 500, 1084, 200, 200);
+            combiner.qrCode(picture, qrCodePath, 500, 1084, 200);
             return combiner.combine(picture);
         });
     }

@@ -152,9 +152,10 @@ public class ImageCombiner {
     }
 
     /**
-     * Stores a QR code of the content as a picture of its own and returns its URL.
+     * Stores a QR code of the content as a picture of its own, draws it onto the picture at x, y in
+     * size, and returns its URL.
      */
-    String qrCode(String content, int size) throws IOException {
+    String qrCode(ImageCombineReq picture, String content, int x, int y, int size) throws IOException {
         BitMatrix matrix;
         try {
             matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size);
@@ -162,12 +163,14 @@ public class ImageCombiner {
             throw new IOException(e);
         }
         BufferedImage qrCode = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < size; x++) {
-            for (int y = 0; y < size; y++) {
-                qrCode.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+        for (int i = 0; i < size; i++) {
+            for (int j = 0; j < size; j++) {
+                qrCode.setRGB(i, j, matrix.get(i, j) ? 0 : 0xFFFFFF);
             }
         }
-        return store(qrCode, "png");
+        String qrCodeUrl = store(qrCode, "png");
+        image(picture, qrCodeUrl, x, y, size, size);
+        return qrCodeUrl;
     }
 
     ShareImageVO share(String memberCode, Object req, ImageCombineReq picture) throws IOException {
@@ -184,8 +187,7 @@ public class ImageCombiner {
         traceVO.setParams(JSON.toJSONString(req));
         ShareImageVO shareImageVO = new ShareImageVO();
         shareImageVO.setTraceId(traceService.saveTrace(traceVO));
-        shareImageVO.setQrCodeUrl(qrCode((link == null ? linkPrefix : link) + shareImageVO.getTraceId(), size));
-        image(picture, shareImageVO.getQrCodeUrl(), x, y, size, size);
+        shareImageVO.setQrCodeUrl(qrCode(picture, (link == null ? linkPrefix : link) + shareImageVO.getTraceId(), x, y, size));
         shareImageVO.setShareImgUrl(combine(picture));
         return shareImageVO;
     }
