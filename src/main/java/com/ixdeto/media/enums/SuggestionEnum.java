@@ -31,8 +31,7 @@ public enum SuggestionEnum {
      * than throwing, so callers must check for null.
      */
     public static SuggestionEnum getByCode(String code) {
-        SuggestionEnum[] supples = SuggestionEnum.values();
-        for (SuggestionEnum suggestionEnum : supples) {
+        for (SuggestionEnum suggestionEnum : SuggestionEnum.values()) {
             if (suggestionEnum.getCode().equals(code)) {
                 return suggestionEnum;
             }
