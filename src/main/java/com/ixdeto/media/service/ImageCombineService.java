@@ -20,7 +20,7 @@ public interface ImageCombineService {
             String baseImage, String qrCodePath, String qrCodeContent);
 	
 	public ServiceResp<String> funnyTopicShareImage(
-		     Integer memberId,String nikeName,String toumingUrl,String head);
+		     Integer memberId,String nickName,String toumingUrl,String head);
 	
 	public ServiceResp<String> funnyPostShareImage(
 		     Integer memberId,String nickName,String headIcon,String content,String qrCodePath);

@@ -42,8 +42,8 @@ public class ImageCombineServiceImpl implements ImageCombineService {
     }
 
     @Override
-    public ServiceResp<String> funnyTopicShareImage(Integer memberId, String nikeName, String toumingUrl, String head) {
-        return ImageCombiner.run(() -> combiner.combine(ImageCombiner.member(new ImageCombineReq(toumingUrl, "png"), head, nikeName)));
+    public ServiceResp<String> funnyTopicShareImage(Integer memberId, String nickName, String toumingUrl, String head) {
+        return ImageCombiner.run(() -> combiner.combine(ImageCombiner.member(new ImageCombineReq(toumingUrl, "png"), head, nickName)));
     }
 
     @Override
