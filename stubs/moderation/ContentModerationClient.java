@@ -2,11 +2,10 @@ package moderation;
 
 import com.github.houbb.sensitive.word.core.SensitiveWordHelper;
 import com.ixdeto.media.resp.SceneResult;
+import com.ixdeto.media.service.impl.ImageCombiner;
 import com.ixdeto.media.service.impl.VideoCutServiceImpl;
 
-import javax.imageio.ImageIO;
 import java.io.IOException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -34,9 +33,7 @@ public class ContentModerationClient {
     }
 
     public List<SceneResult> scanImage(String url) throws IOException {
-        if (ImageIO.read(new URL(url)) == null) {
-            throw new IOException("can't decode image: " + url);
-        }
+        ImageCombiner.read(url);
         return Collections.singletonList(scene("image", "pass", "normal"));
     }
 

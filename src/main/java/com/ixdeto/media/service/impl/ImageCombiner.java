@@ -61,7 +61,7 @@ public class ImageCombiner {
         }
     }
 
-    static BufferedImage read(String url) throws IOException {
+    public static BufferedImage read(String url) throws IOException {
         try {
             BufferedImage image = ImageIO.read(new URL(url));
             if (image != null) {
